@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class MainDispatchers {
+   public static final DelayProvider MAIN_DISPATCHER;
+
+   static {
+      int propertiesToken = SystemPropertiesHolder.initToken;
+      String mainDelayProperty = null;
+
+      try {
+         mainDelayProperty = System.getProperty("kotlinx.coroutines.main.delay");
+      } catch (SecurityException ignored) {
+      }
+
+      DelayProvider dispatcher;
+      // Unless the property parses as true, the fallback executor is used. This includes the
+      // property being unset or unreadable.
+      if (mainDelayProperty != null ? !Boolean.parseBoolean(mainDelayProperty) : true) {
+         dispatcher = FallbackExecutor.INSTANCE;
+      } else {
+         kotlinx.coroutines.scheduling.b defaultDispatcher = CoroutineDispatchers.DEFAULT;
+         MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+         dispatcher = mainDispatcher;
+         MainDispatcher immediate = mainDispatcher.immediate;
+         // A null main dispatcher also falls back.
+         if (dispatcher == null) {
+            dispatcher = FallbackExecutor.INSTANCE;
+         }
+      }
+
+      MAIN_DISPATCHER = dispatcher;
+   }
+}

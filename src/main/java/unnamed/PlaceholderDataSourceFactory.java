@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.PlaceholderDataSource;
+
+/**
+ * Every call returns a DataSource from PlaceholderDataSource.b().
+ */
+public final class PlaceholderDataSourceFactory implements DataSource.Factory {
+   @Override
+   public final DataSource createDataSource () {
+      return PlaceholderDataSource.b();
+   }
+}
