@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BooleanSerializer {
+   public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ByteArraySerializer {
+   public static final ByteArraySerializer INSTANCE = new ByteArraySerializer();
+}

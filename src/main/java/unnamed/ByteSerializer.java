@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ByteSerializer {
+   public static final ByteSerializer INSTANCE = new ByteSerializer();
+}

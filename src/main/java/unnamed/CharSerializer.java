@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CharSerializer {
+   public static final CharSerializer INSTANCE = new CharSerializer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DoubleArraySerializer {
+   public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer();
+}

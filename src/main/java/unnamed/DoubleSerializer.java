@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DoubleSerializer {
+   public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FloatArraySerializer {
+   public static final FloatArraySerializer INSTANCE = new FloatArraySerializer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FloatSerializer {
+   public static final FloatSerializer INSTANCE = new FloatSerializer();
+}

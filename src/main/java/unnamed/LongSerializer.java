@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LongSerializer {
+   public static final LongSerializer INSTANCE = new LongSerializer();
+}

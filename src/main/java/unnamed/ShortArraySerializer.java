@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ShortArraySerializer {
+   public static final ShortArraySerializer INSTANCE = new ShortArraySerializer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ShortSerializer {
+   public static final ShortSerializer INSTANCE = new ShortSerializer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UnsignedByteArraySerializer {
+   public static final UnsignedByteArraySerializer INSTANCE = new UnsignedByteArraySerializer();
+}

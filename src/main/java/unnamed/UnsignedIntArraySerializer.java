@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UnsignedIntArraySerializer {
+   public static final UnsignedIntArraySerializer INSTANCE = new UnsignedIntArraySerializer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UnsignedIntSerializer {
+   public static final UnsignedIntSerializer INSTANCE = new UnsignedIntSerializer();
+}

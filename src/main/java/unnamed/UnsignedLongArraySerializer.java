@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UnsignedLongArraySerializer {
+   public static final UnsignedLongArraySerializer INSTANCE = new UnsignedLongArraySerializer();
+}

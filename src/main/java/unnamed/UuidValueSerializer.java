@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UuidValueSerializer {
+   public static final UuidValueSerializer INSTANCE = new UuidValueSerializer();
+}
