@@ -8,7 +8,7 @@ import java.io.Serializable;
 public abstract class BaseSerializable implements Serializable {
    public final int argument;
 
-   public BaseSerializable (int argument) {
+   public BaseSerializable(int argument) {
       this.argument = argument;
    }
 }

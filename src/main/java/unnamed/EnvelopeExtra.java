@@ -17,7 +17,7 @@ public final class EnvelopeExtra extends BaseParcelable {
    };
    public final long value;
 
-   public EnvelopeExtra (long value) {
+   public EnvelopeExtra(long value) {
       this.value = value;
    }
 

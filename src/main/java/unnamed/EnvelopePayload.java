@@ -19,7 +19,7 @@ public final class EnvelopePayload extends BaseParcelable {
    };
    public final String text;
 
-   public EnvelopePayload (String text) {
+   public EnvelopePayload(String text) {
       this.text = text;
    }
 

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class ParcelableCreator implements Parcelable.Creator {
    public final int kind;
 
-   public ParcelableCreator (int kind) {
+   public ParcelableCreator(int kind) {
       this.kind = kind;
    }
 

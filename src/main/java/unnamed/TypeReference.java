@@ -6,7 +6,7 @@ package unnamed;
 public final class TypeReference {
    public final Class<?> type;
 
-   public TypeReference (Class<?> type) {
+   public TypeReference(Class<?> type) {
       this.type = type;
    }
 

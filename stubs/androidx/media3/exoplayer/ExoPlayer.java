@@ -9,7 +9,7 @@ public interface ExoPlayer {
       public final Context context;
       public final String factory;
 
-      private Builder (Context context, String factory) {
+      private Builder(Context context, String factory) {
          this.context = context;
          this.factory = factory;
       }

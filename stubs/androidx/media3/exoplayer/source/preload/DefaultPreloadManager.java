@@ -9,7 +9,7 @@ public final class DefaultPreloadManager {
       public final Context context;
       public final String factory;
 
-      private Builder (Context context, String factory) {
+      private Builder(Context context, String factory) {
          this.context = context;
          this.factory = factory;
       }
