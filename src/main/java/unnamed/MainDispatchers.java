@@ -21,7 +21,7 @@ public abstract class MainDispatchers {
          kotlinx.coroutines.scheduling.b defaultDispatcher = CoroutineDispatchers.DEFAULT;
          MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
          dispatcher = mainDispatcher;
-         MainDispatcher immediate = mainDispatcher.immediate;
+         MainDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
          // A null main dispatcher also falls back.
          if (dispatcher == null) {
             dispatcher = FallbackExecutor.INSTANCE;
