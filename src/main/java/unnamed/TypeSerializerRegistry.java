@@ -36,57 +36,37 @@ public abstract class TypeSerializerRegistry {
 
       // The following types are optional: each entry is skipped when its classes are missing at runtime.
       try {
-         // Without the unreachable throw, the catch of checked ClassNotFoundException would not
-         // compile, because nothing else in the try body can throw it.
-         if (false) {
-            throw (ClassNotFoundException) null;
-         }
          // Both references to TimeDuration come before put. If the class cannot load, the entry is
          // skipped rather than half-added.
          TypeReference durationType = TypeReferences.of(TimeDuration.class);
          int durationToken = TimeDuration.initToken;
          registry.put(durationType, TimeDurationSerializer.INSTANCE);
-      } catch (NoClassDefFoundError | ClassNotFoundException e) {
+      } catch (NoClassDefFoundError e) {
       }
 
       try {
-         if (false) {
-            throw (ClassNotFoundException) null;
-         }
          registry.put(TypeReferences.of(UnsignedLongArray.class), UnsignedLongArraySerializer.INSTANCE);
-      } catch (NoClassDefFoundError | ClassNotFoundException e) {
+      } catch (NoClassDefFoundError e) {
       }
 
       try {
-         if (false) {
-            throw (ClassNotFoundException) null;
-         }
          registry.put(TypeReferences.of(UnsignedIntArray.class), UnsignedIntArraySerializer.INSTANCE);
-      } catch (NoClassDefFoundError | ClassNotFoundException e) {
+      } catch (NoClassDefFoundError e) {
       }
 
       try {
-         if (false) {
-            throw (ClassNotFoundException) null;
-         }
          registry.put(TypeReferences.of(UnsignedShortArray.class), UnsignedShortArraySerializer.INSTANCE);
-      } catch (NoClassDefFoundError | ClassNotFoundException e) {
+      } catch (NoClassDefFoundError e) {
       }
 
       try {
-         if (false) {
-            throw (ClassNotFoundException) null;
-         }
          registry.put(TypeReferences.of(UnsignedByteArray.class), UnsignedByteArraySerializer.INSTANCE);
-      } catch (NoClassDefFoundError | ClassNotFoundException e) {
+      } catch (NoClassDefFoundError e) {
       }
 
       try {
-         if (false) {
-            throw (ClassNotFoundException) null;
-         }
          registry.put(TypeReferences.of(UuidValue.class), UuidValueSerializer.INSTANCE);
-      } catch (NoClassDefFoundError | ClassNotFoundException e) {
+      } catch (NoClassDefFoundError e) {
       }
 
       // build() runs after every optional entry, so a skipped entry leaves only its own key
