@@ -23,17 +23,14 @@ public final class DataCacheKey implements CacheKeyComponent {
 
    @Override
    public final boolean equals (Object other) {
-      boolean result;
       if (other instanceof DataCacheKey) {
          DataCacheKey otherKey = (DataCacheKey)other;
          if (this.sourceKey.equals(otherKey.sourceKey) && this.signature.equals(otherKey.signature)) {
-            result = true;
-            return result;
+            return true;
          }
       }
 
-      result = false;
-      return result;
+      return false;
    }
 
    @Override
