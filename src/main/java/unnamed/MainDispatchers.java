@@ -4,7 +4,6 @@ public abstract class MainDispatchers {
    public static final DelayProvider MAIN_DISPATCHER;
 
    static {
-      int propertiesToken = SystemPropertiesHolder.initToken;
       String mainDelayProperty = null;
 
       try {
@@ -18,10 +17,7 @@ public abstract class MainDispatchers {
       if (mainDelayProperty != null ? !Boolean.parseBoolean(mainDelayProperty) : true) {
          dispatcher = FallbackExecutor.INSTANCE;
       } else {
-         kotlinx.coroutines.scheduling.b defaultDispatcher = CoroutineDispatchers.DEFAULT;
-         MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-         dispatcher = mainDispatcher;
-         MainDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
+         dispatcher = MainDispatcherHolder.dispatcher;
          // A null main dispatcher also falls back.
          if (dispatcher == null) {
             dispatcher = FallbackExecutor.INSTANCE;
