@@ -14,7 +14,7 @@ public abstract class MainDispatchers {
       DelayProvider dispatcher;
       // Unless the property parses as true, the fallback executor is used. This includes the
       // property being unset or unreadable.
-      if (mainDelayProperty != null ? !Boolean.parseBoolean(mainDelayProperty) : true) {
+      if (mainDelayProperty == null || !Boolean.parseBoolean(mainDelayProperty)) {
          dispatcher = FallbackExecutor.INSTANCE;
       } else {
          dispatcher = MainDispatcherHolder.dispatcher;
